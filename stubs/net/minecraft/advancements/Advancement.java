@@ -1,0 +1,7 @@
+// Minecraft 26.1 stand-in.
+package net.minecraft.advancements;
+
+import java.util.Optional;
+
+public record Advancement(Optional<DisplayInfo> display) {
+}

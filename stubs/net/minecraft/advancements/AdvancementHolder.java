@@ -1,0 +1,7 @@
+// Minecraft 26.1 stand-in.
+package net.minecraft.advancements;
+
+import net.minecraft.resources.Identifier;
+
+public record AdvancementHolder(Identifier id, Advancement value) {
+}

@@ -1,0 +1,10 @@
+// Minecraft 26.1 stand-in.
+package net.minecraft.client.gui.components.toasts;
+
+import java.util.List;
+
+import net.minecraft.util.FormattedCharSequence;
+
+public record SystemToast(List<FormattedCharSequence> dynamicIsland$getTitleLines)
+        implements Toast, com.di.client.mixin.SystemToastAccessor {
+}

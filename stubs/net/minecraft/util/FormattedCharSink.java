@@ -1,0 +1,6 @@
+// Minecraft 26.1 stand-in.
+package net.minecraft.util;
+
+public interface FormattedCharSink {
+    boolean accept(int index, Object style, int codePoint);
+}

@@ -1,0 +1,8 @@
+// Minecraft 26.1 stand-in.
+package net.minecraft.world.item;
+
+public record ItemStackTemplate(Item item) {
+    public ItemStack create() {
+        return new ItemStack(item);
+    }
+}

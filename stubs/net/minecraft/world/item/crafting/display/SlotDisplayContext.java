@@ -1,0 +1,8 @@
+// Minecraft 26.1 stand-in.
+package net.minecraft.world.item.crafting.display;
+
+public record SlotDisplayContext(Object level) {
+    public static SlotDisplayContext fromLevel(Object level) {
+        return new SlotDisplayContext(level);
+    }
+}
