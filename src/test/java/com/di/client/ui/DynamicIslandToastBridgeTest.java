@@ -1,0 +1,53 @@
+package com.di.client.ui;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import java.nio.file.*;
+
+import net.minecraft.client.main.Main;
+
+import org.junit.jupiter.api.*;
+
+class DynamicIslandToastBridgeTest {
+    private static final Path SETTINGS = Path.of("config/dynamic_island.json");
+
+    @AfterEach
+    void deleteSettings() throws IOException {
+        Files.deleteIfExists(SETTINGS);
+    }
+
+    private static String start() {
+        PrintStream console = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        try {
+            Main.main(new String[0]);
+        } finally {
+            System.setOut(console);
+        }
+        return out.toString();
+    }
+
+    @Test
+    void eachToastShowsOnTheIslandInTurnForItsDuration() {
+        assertEquals("""
+                0: [fill E0101010 80,4 240,32, text FF90A5FF Saved 108,8, text FFD0D0D0  108,19]
+                58: [fill E0101010 80,4 240,32, item oak_log 86,10, text FF59D7FF Minecraft 108,8, text FFD0D0D0 Get wood 108,19]
+                142: [fill E0101010 80,4 240,32, item oak_log 86,10, text FF7DD3FC Punch 108,8, text FFD0D0D0 a tree 108,19]
+                232: [fill E0101010 80,4 240,32, item oak_planks 86,10, text FFFFB347 Recipe Unlocked 108,8, text FFD0D0D0 Recipe unlocked 108,19]
+                304: [fill E0101010 80,4 240,32, item oak_planks 86,10, text FFFFB347 Recipe Unlocked 108,8, text FFD0D0D0 New recipe unlocked 108,19]
+                376: [fill E0101010 80,4 240,20, text FF9E9E9E Minecraft 88,8]
+                Toasts left to the game: []
+                """, start());
+    }
+
+    @Test
+    void settingsFileSendsItsKindsBackToTheGame() throws IOException {
+        Files.createDirectories(SETTINGS.getParent());
+        Files.writeString(SETTINGS, "{\"systemMessages\": false}");
+        assertTrue(start().endsWith("game: [SystemToast, TutorialToast]\n"));
+        Files.writeString(SETTINGS, "{\"enabled\": false}");
+        assertTrue(start().endsWith("game: [SystemToast, AdvancementToast, TutorialToast, RecipeToast, RecipeToast]\n"));
+    }
+}
