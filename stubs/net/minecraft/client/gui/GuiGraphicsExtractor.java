@@ -1,8 +1,7 @@
-// Minecraft 26.1 stand-in: writes draws down as lines.
+// Minecraft stand-in: writes draws down as lines.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Minecraft 26.1 stand-in: the game's main.
+// Minecraft stand-in: the game's main.
 package net.minecraft.client.main;
 
 import static net.minecraft.util.FormattedCharSequence.forward;
@@ -16,6 +16,10 @@ import net.minecraft.world.item.crafting.display.*;
 
 public class Main {
     public static void main(String[] args) {
+        System.out.print(play(oneToastOfEachKind()));
+    }
+
+    public static ToastManager oneToastOfEachKind() {
         Minecraft.getInstance().level = new Object();
         ToastManager toasts = new ToastManager();
         toasts.addToast(new SystemToast(List.of(forward(" Saved "))));
@@ -26,15 +30,20 @@ public class Main {
         recipe.addItem(new ItemStack(Items.BOOK), new ItemStack(Items.OAK_PLANKS));
         toasts.addToast(recipe);
         RecipeToast.addOrUpdate(toasts, new RecipeDisplay(new SlotDisplay(Items.OAK_PLANKS)));
+        return toasts;
+    }
+
+    public static String play(ToastManager toasts) {
         GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
+        String out = "";
         String last = "";
         for (int tick = 0; tick <= 400; tick++, toasts.update()) {
             graphics.draws.clear();
             toasts.extractRenderState(graphics);
             if (!last.equals(last = graphics.draws.toString())) {
-                System.out.println(tick + ": " + last);
+                out += tick + ": " + last + "\n";
             }
         }
-        System.out.println("Toasts left to the game: " + toasts.toasts.stream().map(toast -> toast.getClass().getSimpleName()).toList());
+        return out + "Toasts left to the game: " + toasts.toasts.stream().map(toast -> toast.getClass().getSimpleName()).toList() + "\n";
     }
 }

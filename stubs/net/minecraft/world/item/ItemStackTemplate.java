@@ -1,4 +1,4 @@
-// Minecraft 26.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public record ItemStackTemplate(Item item) {

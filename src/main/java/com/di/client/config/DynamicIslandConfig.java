@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * The island's switches from config/dynamic_island.json, read on each call; missing means on.
+ * The island's switches, read from config/dynamic_island.json on each call; missing is on.
  */
 public record DynamicIslandConfig(boolean enabled, boolean recipes, boolean advancements, boolean systemMessages) {
     private static final Path FILE = Path.of("config", "dynamic_island.json");

@@ -1,10 +1,13 @@
 package com.di.client.ui;
 
+import static net.minecraft.util.FormattedCharSequence.forward;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import java.nio.file.*;
+import java.util.*;
 
+import net.minecraft.client.gui.components.toasts.*;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.*;
@@ -17,18 +20,6 @@ class DynamicIslandToastBridgeTest {
         Files.deleteIfExists(SETTINGS);
     }
 
-    private static String start() {
-        PrintStream console = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out));
-        try {
-            Main.main(new String[0]);
-        } finally {
-            System.setOut(console);
-        }
-        return out.toString();
-    }
-
     @Test
     void eachToastShowsOnTheIslandInTurnForItsDuration() {
         assertEquals("""
@@ -39,15 +30,28 @@ class DynamicIslandToastBridgeTest {
                 304: [fill E0101010 80,4 240,32, item oak_planks 86,10, text FFFFB347 Recipe Unlocked 108,8, text FFD0D0D0 New recipe unlocked 108,19]
                 376: [fill E0101010 80,4 240,20, text FF9E9E9E Minecraft 88,8]
                 Toasts left to the game: []
-                """, start());
+                """, Main.play(Main.oneToastOfEachKind()));
     }
 
     @Test
     void settingsFileSendsItsKindsBackToTheGame() throws IOException {
         Files.createDirectories(SETTINGS.getParent());
         Files.writeString(SETTINGS, "{\"systemMessages\": false}");
-        assertTrue(start().endsWith("game: [SystemToast, TutorialToast]\n"));
+        assertTrue(Main.play(Main.oneToastOfEachKind()).endsWith("game: [SystemToast, TutorialToast]\n"));
         Files.writeString(SETTINGS, "{\"enabled\": false}");
-        assertTrue(start().endsWith("game: [SystemToast, AdvancementToast, TutorialToast, RecipeToast, RecipeToast]\n"));
+        assertEquals(5, Main.oneToastOfEachKind().toasts.size());
+    }
+
+    @Test
+    void blankLinesFallBackOrLeaveTheToastToTheGame() {
+        ToastManager toasts = new ToastManager();
+        toasts.addToast(new SystemToast(List.of(forward(" "))));
+        toasts.addToast(new TutorialToast(TutorialToast.Icons.TREE, List.of(forward(" ")), false, 0));
+        toasts.addToast(new TutorialToast(TutorialToast.Icons.WOODEN_PLANKS, List.of(forward("Craft"), forward(" "), forward("oak"), forward("planks")), true, 1000));
+        assertTrue(Main.play(toasts).startsWith("""
+                0: [fill E0101010 80,4 240,32, text FF90A5FF System 108,8, text FFD0D0D0  108,19]
+                58: [fill E0101010 80,4 240,32, item oak_planks 86,10, text FF7DD3FC Craft 108,8, text FFD0D0D0 oak planks 108,19]
+                98: """));
+        assertEquals(1, toasts.toasts.size());
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft 26.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components.toasts;
 
 import com.di.client.mixin.RecipeToastMixin;
@@ -6,18 +6,15 @@ import com.di.client.mixin.RecipeToastMixin;
 import java.util.*;
 
 import net.fabricmc.loader.MixinStandIn;
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.display.*;
+import net.minecraft.world.item.crafting.display.RecipeDisplay;
 
 public class RecipeToast implements Toast, com.di.client.mixin.RecipeToastAccessor {
     private final List<Entry> recipeItems = new ArrayList<>();
 
     public static void addOrUpdate(ToastManager manager, RecipeDisplay display) {
         if (!MixinStandIn.run(RecipeToastMixin.class, "addOrUpdate", manager, display)) {
-            RecipeToast toast = new RecipeToast();
-            toast.addItem(ItemStack.EMPTY, display.result().resolveForFirstStack(SlotDisplayContext.fromLevel(Minecraft.getInstance().level)));
-            manager.addToast(toast);
+            manager.addToast(new RecipeToast());
         }
     }
 

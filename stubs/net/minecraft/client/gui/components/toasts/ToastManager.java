@@ -1,4 +1,4 @@
-// Minecraft 26.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components.toasts;
 
 import com.di.client.mixin.ToastManagerMixin;

@@ -1,4 +1,4 @@
-// Minecraft 26.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components.toasts;
 
 import java.util.List;
@@ -9,6 +9,6 @@ public record TutorialToast(Icons dynamicIsland$getIcon, List<FormattedCharSeque
         boolean dynamicIsland$isProgressable, int dynamicIsland$getTimeToDisplayMs)
         implements Toast, com.di.client.mixin.TutorialToastAccessor {
     public enum Icons {
-        MOVEMENT_KEYS, MOUSE, TREE, RECIPE_BOOK, WOODEN_PLANKS, SOCIAL_INTERACTIONS, RIGHT_CLICK
+        MOVEMENT_KEYS, TREE, RECIPE_BOOK, WOODEN_PLANKS
     }
 }

@@ -1,8 +1,7 @@
-// Minecraft 26.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting.display;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record SlotDisplay(Item item) {
     public ItemStack resolveForFirstStack(SlotDisplayContext context) {
