@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: its mixin step, running a mixin's @Inject handlers.
+// Fabric Loader stand-in: runs a mixin's @Inject handlers.
 package net.fabricmc.loader;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: writes draws down as lines.
+// Minecraft stand-in: writes draws down.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -17,7 +17,7 @@ public class GuiGraphicsExtractor {
         draws.add("fill %X %d,%d %d,%d".formatted(color, x1, y1, x2, y2));
     }
 
-    public void text(Font font, Component text, int x, int y, int color, boolean shadow) {
+    public void text(Object font, Component text, int x, int y, int color, boolean shadow) {
         draws.add("text %X %s %d,%d".formatted(color, text.getString(), x, y));
     }
 

@@ -2,10 +2,10 @@
 package net.minecraft.world.item;
 
 public record ItemStack(Item item) {
-    public static final ItemStack EMPTY = new ItemStack(Items.AIR);
+    public static final ItemStack EMPTY = new ItemStack(null);
 
     public boolean isEmpty() {
-        return item == Items.AIR;
+        return item == null;
     }
 
     public ItemStack copy() {

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 public class Items {
-    public static final Item AIR = new Item("air");
     public static final Item OAK_LOG = new Item("oak_log");
     public static final Item OAK_PLANKS = new Item("oak_planks");
     public static final Item BOOK = new Item("book");

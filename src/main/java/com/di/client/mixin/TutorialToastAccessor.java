@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 /**
- * Mixin accessor for TutorialToast's icon, lines, progressable and timeToDisplayMs fields, read by the toast bridge.
+ * Mixin accessor for TutorialToast's fields, read by the toast bridge.
  */
 @Mixin(TutorialToast.class)
 public interface TutorialToastAccessor {

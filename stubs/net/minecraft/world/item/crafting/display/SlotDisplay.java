@@ -5,6 +5,6 @@ import net.minecraft.world.item.*;
 
 public record SlotDisplay(Item item) {
     public ItemStack resolveForFirstStack(SlotDisplayContext context) {
-        return context.level() == null ? ItemStack.EMPTY : new ItemStack(item);
+        return new ItemStack(item);
     }
 }

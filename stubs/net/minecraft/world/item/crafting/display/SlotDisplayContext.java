@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.item.crafting.display;
 
-public record SlotDisplayContext(Object level) {
+public record SlotDisplayContext() {
     public static SlotDisplayContext fromLevel(Object level) {
-        return new SlotDisplayContext(level);
+        return new SlotDisplayContext();
     }
 }
